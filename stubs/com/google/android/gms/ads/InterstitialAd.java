@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial ad, which is not rebuilt here: no ad
+// service is reached, a load makes the ad ready at once, and show() uses it up showing nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+	private boolean loaded;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void loadAd(AdRequest adRequest) {
+		loaded = true;
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void show() {
+		loaded = false;
+	}
+}
