@@ -1,0 +1,7 @@
+package com.cymetia.education;
+
+/**
+ * Held by SplashActivity, which never creates or asks it.
+ */
+public class ConnectionDetector {
+}
