@@ -1,0 +1,72 @@
+package com.cymetia.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+	private final ListView list = activity.findViewById(R.id.list);
+
+	/** Job 2: the 37 titles, each row in ab.ttf, odd and even rows on different backgrounds. */
+	@Test
+	public void listShowsTheChapterTitlesInAlternatingRows() {
+		assertEquals(37, list.getAdapter().getCount());
+		TextView first = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.textView1);
+		TextView second = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.textView1);
+		TextView third = (TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.textView1);
+		assertEquals("1 Resistors", first.getText().toString());
+		assertEquals("37 introduction to 555 timer and application",
+				((TextView) list.getAdapter().getView(36, null, list).findViewById(R.id.textView1)).getText().toString());
+		assertEquals(Typeface.createFromAsset(activity.getAssets(), "ab.ttf"), first.getTypeface());
+		assertNotEquals(Typeface.DEFAULT, first.getTypeface());
+		assertEquals(R.drawable.list_selecter2, shadowOf(first.getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.list_selecter, shadowOf(second.getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.list_selecter2, shadowOf(third.getBackground()).getCreatedFromResId());
+	}
+
+	/** Job 4: Share offers a chooser around ACTION_SEND whose text links the app's store page. */
+	@Test
+	public void shareStartsChooserWithStoreLink() {
+		activity.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		assertEquals("Share using", chooser.getStringExtra(Intent.EXTRA_TITLE));
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/*", send.getType());
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("market://details?id=com.cymetia.education"));
+	}
+
+	/** Job 5: the dialog shows the given title and message, and OK finishes MainActivity. */
+	@Test
+	public void alertDialogOkFinishesActivity() {
+		activity.showAlertDialog(activity, "No connection", "Try again later", false);
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertEquals("No connection", shadowOf(dialog).getTitle().toString());
+		assertEquals("Try again later", shadowOf(dialog).getMessage().toString());
+		assertFalse(activity.isFinishing());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+	}
+}
