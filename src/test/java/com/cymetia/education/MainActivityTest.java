@@ -14,12 +14,15 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -42,6 +45,19 @@ public class MainActivityTest {
 		assertEquals(R.drawable.list_selecter2, shadowOf(first.getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.list_selecter, shadowOf(second.getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.list_selecter2, shadowOf(third.getBackground()).getCreatedFromResId());
+	}
+
+	/** Job 3: a tap on row k starts Content with that title's ee_(k+1).pdf, then shows the ad. */
+	@Test
+	public void tapStartsContentWithTheTitlesPdf() throws Exception {
+		for (int position = 0; position < 37; position++) {
+			list.performItemClick(null, position, position);
+			Intent started = shadowOf(activity).getNextStartedActivity();
+			assertEquals(Content.class.getName(), started.getComponent().getClassName());
+			assertEquals("ee_" + (position + 1) + ".pdf", started.getStringExtra("topic_name"));
+			activity.getAssets().open(started.getStringExtra("topic_name")).close();
+		}
+		assertFalse(((InterstitialAd) ReflectionHelpers.getField(activity, "interstitial")).isLoaded());
 	}
 
 	/** Job 4: Share offers a chooser around ACTION_SEND whose text links the app's store page. */
