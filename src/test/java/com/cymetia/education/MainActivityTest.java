@@ -30,16 +30,19 @@ public class MainActivityTest {
 	private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	private final ListView list = activity.findViewById(R.id.list);
 
+	private TextView row(int position) {
+		return (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.textView1);
+	}
+
 	/** Job 2: the 37 titles, each row in ab.ttf, odd and even rows on different backgrounds. */
 	@Test
 	public void listShowsTheChapterTitlesInAlternatingRows() {
 		assertEquals(37, list.getAdapter().getCount());
-		TextView first = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.textView1);
-		TextView second = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.textView1);
-		TextView third = (TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.textView1);
+		TextView first = row(0);
+		TextView second = row(1);
+		TextView third = row(2);
 		assertEquals("1 Resistors", first.getText().toString());
-		assertEquals("37 introduction to 555 timer and application",
-				((TextView) list.getAdapter().getView(36, null, list).findViewById(R.id.textView1)).getText().toString());
+		assertEquals("37 introduction to 555 timer and application", row(36).getText().toString());
 		assertEquals(Typeface.createFromAsset(activity.getAssets(), "ab.ttf"), first.getTypeface());
 		assertNotEquals(Typeface.DEFAULT, first.getTypeface());
 		assertEquals(R.drawable.list_selecter2, shadowOf(first.getBackground()).getCreatedFromResId());
