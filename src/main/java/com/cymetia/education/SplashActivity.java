@@ -51,6 +51,7 @@ public class SplashActivity extends Activity implements LoadingTask.LoadingTaskF
     private void startApp() {
         Intent intent = new Intent(SplashActivity.this, MainActivity.class);
         startActivity(intent);
+        finish();
     }
     
 	public void displayInterstitial() {

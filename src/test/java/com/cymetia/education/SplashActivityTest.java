@@ -2,6 +2,7 @@ package com.cymetia.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +37,7 @@ public class SplashActivityTest {
 		assertEquals(progressBar.getMax(), progressBar.getProgress());
 		Intent started = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+		assertTrue(splash.isFinishing()); // back from the list leaves the app, not a finished splash
 		assertFalse(((InterstitialAd) ReflectionHelpers.getField(splash, "interstitial")).isLoaded());
 		Robolectric.buildActivity(MainActivity.class, started).setup();
 	}
