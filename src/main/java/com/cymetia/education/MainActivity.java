@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
 
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-			String Slecteditem = itemDesc[+position];
+			String Slecteditem = itemDesc[position];
 
 			// Stays empty if no branch below matches, and Content then receives an empty topic
 			// name.
