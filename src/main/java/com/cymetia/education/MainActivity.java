@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
 		// the title that was shown.
 		ProjectChaptersAdapter adapter=new ProjectChaptersAdapter(MainActivity.this,itemDesc);
 		
-		list=(ListView)findViewById(R.id.list);
+		list=findViewById(R.id.list);
 		  
 		list.setAdapter(adapter);
 

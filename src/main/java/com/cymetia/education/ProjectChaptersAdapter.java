@@ -25,7 +25,7 @@ public class ProjectChaptersAdapter extends ArrayAdapter<String> {
 	public View getView(int position, View view, ViewGroup parent) {
 		LayoutInflater inflater=context.getLayoutInflater();
 		View rowView=inflater.inflate(R.layout.chapterlist, null, true);
-		TextView extratxt = (TextView) rowView.findViewById(R.id.textView1);
+		TextView extratxt = rowView.findViewById(R.id.textView1);
 		Typeface face = Typeface.createFromAsset(context.getAssets(), "ab.ttf");
 		
 		// Alternate row backgrounds

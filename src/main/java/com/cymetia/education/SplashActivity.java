@@ -30,7 +30,7 @@ public class SplashActivity extends Activity implements LoadingTask.LoadingTaskF
 		
        
 		  
-		ProgressBar progressBar = (ProgressBar) findViewById(R.id.activity_splash_progress_bar);
+		ProgressBar progressBar = findViewById(R.id.activity_splash_progress_bar);
         // This activity is passed as the finish listener, so onTaskFinished drives the move to the
         // main screen.
         new LoadingTask(progressBar, this).execute("www.google.co.uk");

@@ -31,7 +31,7 @@ public class MainActivityTest {
 	private final ListView list = activity.findViewById(R.id.list);
 
 	private TextView row(int position) {
-		return (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.textView1);
+		return list.getAdapter().getView(position, null, list).findViewById(R.id.textView1);
 	}
 
 	/** Job 2: the 37 titles, each row in ab.ttf, odd and even rows on different backgrounds. */
