@@ -25,7 +25,7 @@ public class ContentTest {
 		return Robolectric.buildActivity(Content.class, intent).setup().get();
 	}
 
-	/** Job 3: the chapter's PDF goes to a viewer through a readable content URI. */
+	/** The chapter's PDF goes to a viewer through a readable content URI. */
 	@Test
 	public void opensThePdfInAViewer() throws Exception {
 		Content content = open("ee_5.pdf");

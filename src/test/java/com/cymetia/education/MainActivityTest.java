@@ -34,7 +34,7 @@ public class MainActivityTest {
 		return list.getAdapter().getView(position, null, list).findViewById(R.id.textView1);
 	}
 
-	/** Job 2: the 37 titles, each row in ab.ttf, odd and even rows on different backgrounds. */
+	/** The 37 titles, each row in ab.ttf, odd and even rows on different backgrounds. */
 	@Test
 	public void listShowsTheChapterTitlesInAlternatingRows() {
 		assertEquals(37, list.getAdapter().getCount());
@@ -50,7 +50,7 @@ public class MainActivityTest {
 		assertEquals(R.drawable.list_selecter2, shadowOf(third.getBackground()).getCreatedFromResId());
 	}
 
-	/** Job 3: a tap on row k starts Content with that title's ee_(k+1).pdf, then shows the ad. */
+	/** A tap on row k starts Content with that title's ee_(k+1).pdf, then shows the ad. */
 	@Test
 	public void tapStartsContentWithTheTitlesPdf() throws Exception {
 		for (int position = 0; position < 37; position++) {
@@ -63,7 +63,7 @@ public class MainActivityTest {
 		assertFalse(((InterstitialAd) ReflectionHelpers.getField(activity, "interstitial")).isLoaded());
 	}
 
-	/** Job 4: Share offers a chooser around ACTION_SEND whose text links the app's store page. */
+	/** Share offers a chooser around ACTION_SEND whose text links the app's store page. */
 	@Test
 	public void shareStartsChooserWithStoreLink() {
 		activity.onOptionsItemSelected(new RoboMenuItem(R.id.share));
@@ -76,7 +76,7 @@ public class MainActivityTest {
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("market://details?id=com.cymetia.education"));
 	}
 
-	/** Job 5: the dialog shows the given title and message, and OK finishes MainActivity. */
+	/** The dialog shows the given title and message, and OK finishes MainActivity. */
 	@Test
 	public void alertDialogOkFinishesActivity() {
 		activity.showAlertDialog(activity, "No connection", "Try again later", false);

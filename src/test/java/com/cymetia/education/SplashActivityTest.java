@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-	/** Job 1: the manifest's launcher activity runs LoadingTask to its end and opens MainActivity. */
+	/** The manifest's launcher activity runs LoadingTask to its end and opens MainActivity. */
 	@Test
 	public void launcherRunsLoadingTaskThenOpensMainActivity() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
